@@ -19,7 +19,7 @@ import org.rennedex.mobeds.renderutil.RenderBedPullover;
 public class RenderCustomBed extends TileEntitySpecialRenderer implements BindingCallback
 	{
 	@Override
-	public void func_147499_a(ResourceLocation location)
+	public void bindTexture(ResourceLocation location)
 		{
 		super.func_147499_a(location);
 		}
