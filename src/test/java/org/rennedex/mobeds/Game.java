@@ -14,11 +14,16 @@ import net.minecraft.world.World;
  */
 final class Game
 	{
-	static
+	private static boolean loaded;
+
+	/** Loads the mod as a client, once for all the tests. */
+	static void load()
 		{
 		try
 			{
-			Loader.load(MoBeds.class, Side.CLIENT);
+			if (!loaded)
+				Loader.load(MoBeds.class, Side.CLIENT);
+			loaded = true;
 			}
 		catch (ReflectiveOperationException e)
 			{
@@ -29,6 +34,7 @@ final class Game
 	/** A server world at night with a plank block at 0 64 0 to place beds on. */
 	static World world()
 		{
+		load();
 		World world = new World();
 		world.func_72877_b(18000);
 		world.func_147465_d(0, 64, 0, Blocks.field_150344_f, 0, 3);
