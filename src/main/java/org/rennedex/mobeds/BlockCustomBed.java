@@ -172,11 +172,12 @@ public class BlockCustomBed extends BlockDirectional implements ITileEntityProvi
 			}
 		else if (world.func_147439_a(x + Direction.field_71583_a[direction], y, z + Direction.field_71581_b[direction]) != this)
 			{
+			int color = ((TileCustomBed) world.func_147438_o(x, y, z)).getColoring();
 			world.func_147468_f(x, y, z);
 			// Only the foot drops anything, and only on the server, so a broken pair yields one
 			// item.
 			if (!world.field_72995_K)
-				func_149697_b(world, x, y, z, meta, 0);
+				func_149642_a(world, x, y, z, new ItemStack(MoBeds.itembed, 1, color));
 			}
 		}
 
@@ -257,8 +258,10 @@ public class BlockCustomBed extends BlockDirectional implements ITileEntityProvi
 		ForgeDirection fDir = convertToForge(direction);
 		if (isBlockHeadOfBed(world.func_72805_g(x, y, z)))
 			fDir = fDir.getOpposite();
-		// The partner half is removed directly, before this block is removed.
-		world.func_147468_f(x + fDir.offsetX, y + fDir.offsetY, z + fDir.offsetZ);
+		// A foot partner is removed directly, before this block is removed; a head partner removes
+		// itself once the foot is gone, so the foot's neighbour check does not drop a second item.
+		if (isBlockHeadOfBed(world.func_72805_g(x, y, z)))
+			world.func_147468_f(x + fDir.offsetX, y + fDir.offsetY, z + fDir.offsetZ);
 		return super.removedByPlayer(world, player, x, y, z, willHarvest);
 		}
 

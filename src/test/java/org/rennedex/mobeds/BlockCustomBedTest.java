@@ -109,17 +109,22 @@ class BlockCustomBedTest
 		}
 
 	@Test
-	void aCreativeBreakOrALoneHalfDropsNothing()
+	void aCreativeBreakDropsNothingAndAFootWhoseHeadIsGoneDropsItsBed()
 		{
 		World world = Game.world();
-		EntityPlayer player = Game.placeBed(world, 0x3a5, 0);
-		player.field_71075_bZ.field_75098_d = true;
-		MoBeds.blockbed.removedByPlayer(world, player, 0, 65, 1, true);
-		assertTrue(world.func_147437_c(0, 65, 0) && world.func_147437_c(0, 65, 1));
+		for (int z = 0; z < 2; z++)
+			{
+			EntityPlayer player = Game.placeBed(world, 0x3a5, 0);
+			player.field_71075_bZ.field_75098_d = true;
+			MoBeds.blockbed.removedByPlayer(world, player, 0, 65, z, true);
+			assertTrue(world.func_147437_c(0, 65, 0) && world.func_147437_c(0, 65, 1));
+			}
+		assertEquals(Collections.emptyList(), world.drops);
 		Game.placeBed(world, 0x3a5, 0);
 		world.func_147468_f(0, 65, 1);
 		assertTrue(world.func_147437_c(0, 65, 0));
-		assertEquals(Collections.emptyList(), world.drops);
+		assertEquals(1, world.drops.size());
+		assertEquals(0x3a5, world.drops.get(0).func_77960_j());
 		}
 
 	@Test
