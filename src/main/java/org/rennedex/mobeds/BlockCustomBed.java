@@ -73,19 +73,19 @@ public class BlockCustomBed extends BlockDirectional implements ITileEntityProvi
 			// player's bed coordinates match this head; otherwise the bit is cleared.
 			if (isBedOccupied(meta))
 				{
-				EntityPlayer player2 = null;
+				EntityPlayer sleeper = null;
 				Iterator iter = world.field_73010_i.iterator();
 				while (iter.hasNext())
 					{
-					EntityPlayer player3 = (EntityPlayer) iter.next();
-					if (player3.func_70608_bn())
+					EntityPlayer other = (EntityPlayer) iter.next();
+					if (other.func_70608_bn())
 						{
-						ChunkCoordinates coords = player3.field_71081_bT;
+						ChunkCoordinates coords = other.field_71081_bT;
 						if (coords.field_71574_a == x && coords.field_71572_b == y && coords.field_71573_c == z)
-							player2 = player3;
+							sleeper = other;
 						}
 					}
-				if (player2 != null)
+				if (sleeper != null)
 					{
 					player.func_146105_b(new ChatComponentTranslation("tile.bed.occupied"));
 					return true;
