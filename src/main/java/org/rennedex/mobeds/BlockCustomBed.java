@@ -106,7 +106,7 @@ public class BlockCustomBed extends BlockDirectional implements ITileEntityProvi
 				player.func_146105_b(new ChatComponentTranslation("tile.bed.notSafe"));
 			return true;
 			}
-		player.func_146105_b(new ChatComponentTranslation("tile.bed.noRespawnAvailable", new Object[0]));
+		player.func_146105_b(new ChatComponentTranslation("tile.bed.noRespawnAvailable"));
 		return true;
 		}
 
@@ -212,9 +212,8 @@ public class BlockCustomBed extends BlockDirectional implements ITileEntityProvi
 		ForgeDirection fDir = convertToForge(direction);
 		if (isBlockHeadOfBed(meta))
 			fDir = fDir.getOpposite();
-		return AxisAlignedBB.func_72330_a((double) x + this.field_149759_B, (double) y + this.field_149760_C, (double) z + this.field_149754_D,
-				(double) x + this.field_149755_E, (double) y + this.field_149756_F, (double) z + this.field_149757_G).func_72321_a((double) fDir.offsetX,
-				(double) fDir.offsetY, (double) fDir.offsetZ);
+		return AxisAlignedBB.func_72330_a(x + this.field_149759_B, y + this.field_149760_C, z + this.field_149754_D, x + this.field_149755_E,
+				y + this.field_149756_F, z + this.field_149757_G).func_72321_a(fDir.offsetX, fDir.offsetY, fDir.offsetZ);
 		}
 
 	/**

@@ -127,7 +127,7 @@ public class ItemCustomBed extends Item
 		BlockCustomBed blockCustomBed = MoBeds.blockbed;
 		// Yaw is rounded to the nearest quarter turn: 0 south, 1 west, 2 north, 3 east, and the
 		// head goes one block that way.
-		int direction = MathHelper.func_76128_c((double) (player.field_70177_z * 4.0F / 360.0F) + 0.5) & 3;
+		int direction = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5) & 3;
 		byte offsetX = 0;
 		byte offsetZ = 0;
 		switch (direction)
