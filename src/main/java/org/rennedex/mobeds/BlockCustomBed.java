@@ -255,12 +255,13 @@ public class BlockCustomBed extends BlockDirectional implements ITileEntityProvi
 			}
 		int direction = func_149895_l(world.func_72805_g(x, y, z));
 		ForgeDirection fDir = convertToForge(direction);
-		if (isBlockHeadOfBed(world.func_72805_g(x, y, z)))
-			fDir = fDir.getOpposite();
 		// A foot partner is removed directly, before this block is removed; a head partner removes
 		// itself once the foot is gone, so the foot's neighbour check does not drop a second item.
 		if (isBlockHeadOfBed(world.func_72805_g(x, y, z)))
+			{
+			fDir = fDir.getOpposite();
 			world.func_147468_f(x + fDir.offsetX, y + fDir.offsetY, z + fDir.offsetZ);
+			}
 		return super.removedByPlayer(world, player, x, y, z, willHarvest);
 		}
 
